@@ -1,0 +1,23 @@
+/* Stand-in for the maker's ad and statistics service (com.viterbi.basecore), not rebuilt: records nothing, finishes each event at once. */
+package com.viterbi.basecore;
+
+import android.app.Activity;
+
+public class VTBEventMgr {
+    private static final VTBEventMgr INSTANCE = new VTBEventMgr();
+
+    public interface EventCallback {
+        void eventFinish();
+    }
+
+    public static VTBEventMgr getInstance() {
+        return INSTANCE;
+    }
+
+    public void statEventActivity(Activity activity) {
+    }
+
+    public void statEventCommon(Activity activity, EventCallback callback) {
+        callback.eventFinish();
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the maker's base library (com.viterbi.common), not served: a directory of the app's own files. */
+package com.viterbi.common.utils;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class VtbFileUtil {
+    public static String getBaseFilePath(Context context, String dirName) {
+        File dir = new File(context.getExternalFilesDir(null) != null ? context.getExternalFilesDir(null) : context.getFilesDir(), dirName);
+        return dir.getAbsolutePath();
+    }
+}
