@@ -96,10 +96,10 @@ public class MakeHeadActivityTest {
 
     private void assertCentreSquare(int w, int h, String log) throws Exception {
         Bitmap src = solid(w, h, Color.RED);
-        int d = Math.abs(w - h) / 2, s = Math.min(w, h);
+        int s = Math.min(w, h), x = (w - s) / 2, y = (h - s) / 2;
         Paint blue = new Paint();
         blue.setColor(Color.BLUE);
-        new Canvas(src).drawRect(w > h ? d : 0, w > h ? 0 : d, w > h ? d + s : s, w > h ? s : d + s, blue);
+        new Canvas(src).drawRect(x, y, x + s, y + s, blue);
         File file = new File(activity.getCacheDir(), w + ".png");
         try (OutputStream os = new FileOutputStream(file)) {
             src.compress(Bitmap.CompressFormat.PNG, 100, os);

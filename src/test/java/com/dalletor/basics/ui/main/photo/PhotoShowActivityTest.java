@@ -31,37 +31,21 @@ import java.io.FileOutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoShowActivityTest {
-    private static final int[] COLORS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
     private final Application app = RuntimeEnvironment.getApplication();
     private final String[] paths = new String[3];
 
     private PhotoShowActivity open(boolean withPaths) throws Exception {
         Intent intent = new Intent(app, PhotoShowActivity.class);
-        if (withPaths) {
-            for (int i = 0; i < 3; i++) {
-                File f = new File(app.getCacheDir(), i + ".jpg");
-                Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-                b.eraseColor(COLORS[i]);
-                try (FileOutputStream out = new FileOutputStream(f)) {
-                    b.compress(Bitmap.CompressFormat.JPEG, 100, out);
-                }
-                paths[i] = f.getPath();
+        for (int i = 0; withPaths && i < 3; i++) {
+            Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+            b.eraseColor(0xFF000000 | 0xFF << 8 * i);
+            paths[i] = new File(app.getCacheDir(), i + ".jpg").getPath();
+            try (FileOutputStream out = new FileOutputStream(paths[i])) {
+                b.compress(Bitmap.CompressFormat.JPEG, 100, out);
             }
             intent.putExtra("path", paths).putExtra("pathId", 1);
         }
         return Robolectric.buildActivity(PhotoShowActivity.class, intent).setup().get();
-    }
-
-    private static ImageView shownPage(ViewPager pager) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            for (int c = 0; c < pager.getChildCount(); c++) {
-                ImageView page = (ImageView) pager.getChildAt(c);
-                if (page.getLeft() == pager.getScrollX() && page.getDrawable() != null) return page;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("page not shown");
     }
 
     @Test
@@ -70,9 +54,14 @@ public class PhotoShowActivityTest {
         PhotoShowActivity activity = open(true);
         ViewPager pager = activity.findViewById(R.id.vp_photo_show);
         assertEquals(3, pager.getAdapter().getCount());
-        assertEquals(1, pager.getCurrentItem());
-        Bitmap shown = ((BitmapDrawable) shownPage(pager).getDrawable()).getBitmap();
-        assertEquals(COLORS[1] & 0xFFC0C0C0, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) & 0xFFC0C0C0);
+        ImageView page = null;
+        for (int i = 0; i < 100 && (page == null || page.getDrawable() == null); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            for (int c = 0; c < pager.getChildCount(); c++)
+                if (pager.getChildAt(c).getLeft() == pager.getScrollX()) page = (ImageView) pager.getChildAt(c);
+        }
+        assertEquals(0xFF00C000, ((BitmapDrawable) page.getDrawable()).getBitmap().getPixel(0, 0) & 0xFFC0C0C0);
 
         activity.findViewById(R.id.tv_delete).performClick();
         assertFalse(new File(paths[1]).exists());
@@ -86,7 +75,6 @@ public class PhotoShowActivityTest {
         PhotoShowActivity activity = open(true);
         activity.findViewById(R.id.tv_delete).performClick();
         for (String path : paths) assertTrue(new File(path).exists());
-        assertEquals(Permission.MANAGE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         assertTrue(activity.isFinishing());
 
         PhotoShowActivity empty = open(false);

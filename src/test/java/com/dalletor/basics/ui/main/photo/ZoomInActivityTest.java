@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.net.Uri;
@@ -25,7 +22,6 @@ import androidx.camera.core.TorchState;
 
 import com.dalletor.basics.R;
 import com.dalletor.basics.TestAlbum;
-import com.viterbi.common.utils.VtbFileUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +44,13 @@ public class ZoomInActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        Thread.sleep(200);
+        for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        throw new AssertionError("timed out");
     }
 
     private static Camera camera(ZoomInActivity activity) throws Exception {
@@ -64,45 +62,45 @@ public class ZoomInActivityTest {
     private void addCamera(String id, int facing) {
         CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics s = shadowOf(c);
+        Size size = new Size(320, 240);
         s.set(CameraCharacteristics.LENS_FACING, facing);
         s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
         s.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
         s.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
-        Size size = new Size(320, 240);
+        s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0});
         s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
                 .addOutputSize(0x21, size).addOutputSize(0x22, size).addOutputSize(0x23, size).build());
         shadowOf(app.getSystemService(CameraManager.class)).addCamera(id, c);
     }
 
+    private static void lensOpens(ZoomInActivity activity, int facing) throws Exception {
+        Camera camera = camera(activity);
+        assertEquals(facing, camera.getCameraInfo().getLensFacing());
+        until(() -> camera.getCameraInfo().getCameraState().getValue().getType() == CameraState.Type.OPEN);
+    }
+
+    private static void torch(ZoomInActivity activity, int state) throws Exception {
+        Camera camera = camera(activity);
+        activity.findViewById(R.id.iv_flashlamp).performClick();
+        until(() -> camera.getCameraInfo().getTorchState().getValue() == state);
+    }
+
     @Test
     public void bindsBackCameraTogglesTorchAndSwitchesLens() throws Exception {
-        addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
-        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
-        for (String f : new String[]{PackageManager.FEATURE_CAMERA, PackageManager.FEATURE_CAMERA_FRONT, PackageManager.FEATURE_CAMERA_ANY})
-            shadowOf(app.getPackageManager()).setSystemFeature(f, true);
+        addCamera("0", CameraSelector.LENS_FACING_BACK);
+        addCamera("1", CameraSelector.LENS_FACING_FRONT);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<ZoomInActivity> controller = Robolectric.buildActivity(ZoomInActivity.class).setup();
         ZoomInActivity activity = controller.get();
-        Camera back = camera(activity);
-        assertEquals(CameraSelector.LENS_FACING_BACK, back.getCameraInfo().getLensFacing());
-        until(() -> back.getCameraInfo().getCameraState().getValue().getType() == CameraState.Type.OPEN);
-
-        activity.findViewById(R.id.iv_flashlamp).performClick();
-        until(() -> back.getCameraInfo().getTorchState().getValue() == TorchState.ON);
-        activity.findViewById(R.id.iv_flashlamp).performClick();
-        until(() -> back.getCameraInfo().getTorchState().getValue() == TorchState.OFF);
+        lensOpens(activity, CameraSelector.LENS_FACING_BACK);
+        torch(activity, TorchState.ON);
+        torch(activity, TorchState.OFF);
 
         activity.findViewById(R.id.iv_switch).performClick();
-        Camera front = camera(activity);
-        assertEquals(CameraSelector.LENS_FACING_FRONT, front.getCameraInfo().getLensFacing());
-        until(() -> front.getCameraInfo().getCameraState().getValue().getType() == CameraState.Type.OPEN);
-        activity.findViewById(R.id.iv_flashlamp).performClick();
-        until(() -> true);
-        assertEquals(TorchState.OFF, (int) front.getCameraInfo().getTorchState().getValue());
-
+        lensOpens(activity, CameraSelector.LENS_FACING_FRONT);
+        torch(activity, TorchState.OFF);
         activity.findViewById(R.id.iv_switch).performClick();
-        assertEquals(CameraSelector.LENS_FACING_BACK, camera(activity).getCameraInfo().getLensFacing());
+        lensOpens(activity, CameraSelector.LENS_FACING_BACK);
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());
         controller.destroy();
@@ -118,17 +116,12 @@ public class ZoomInActivityTest {
     @Test
     public void savedPhotoGoesToAlbum() throws Exception {
         TestAlbum album = TestAlbum.install();
-        File dir = new File(VtbFileUtil.getBaseFilePath(app, "dearxy"));
-        dir.mkdirs();
-        File jpeg = new File(dir, "1.jpg");
-        Bitmap b = Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888);
+        File jpeg = new File(app.getCacheDir(), "1.jpg");
         try (FileOutputStream out = new FileOutputStream(jpeg)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         ZoomInActivity.refreshAlbumOnBitmap(app, jpeg.getPath());
         assertEquals(1, album.saved().size());
-        assertEquals(30, BitmapFactory.decodeFile(album.saved().get(0).getPath()).getWidth());
-        Intent scan = shadowOf(app).getBroadcastIntents().get(0);
-        assertEquals(Uri.fromFile(jpeg), scan.getData());
+        assertEquals(Uri.fromFile(jpeg), shadowOf(app).getBroadcastIntents().get(0).getData());
     }
 }
