@@ -28,6 +28,5 @@ aapt2 compile --dir src/main/res -o "$B/res-app.zip"
 libs=(); for z in "$B"/res/*.zip; do libs+=(-R "$z"); done
 aapt2 link -o "$B/resources.ap_" -I /usr/share/android-framework-res/framework-res.apk \
   --manifest src/main/AndroidManifest.xml --java "$B/generated-sources/r" --auto-add-overlay \
-  --min-sdk-version 21 --target-sdk-version 34 \
   --extra-packages androidx.appcompat:androidx.appcompat.resources:androidx.camera.view:androidx.constraintlayout.widget:androidx.core:androidx.databinding.library:androidx.databinding.library.baseAdapters:androidx.fragment:androidx.lifecycle.runtime:androidx.lifecycle.viewmodel:androidx.recyclerview:androidx.savedstate:androidx.startup:com.blankj.utilcode:com.bumptech.glide \
   "${libs[@]}" -R "$B/res-app.zip"
