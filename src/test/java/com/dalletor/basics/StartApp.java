@@ -12,14 +12,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** The host's part of a start: opens MainActivity, prints the texts on screen, writes target/main-screen.png. */
+/** The host's part of a start: opens MainActivity on a tall screen (the whole home tab), prints the texts on screen, writes target/main-screen.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1280dp")
 public class StartApp {
     @Test
     public void start() throws Exception {
