@@ -7,7 +7,7 @@ import java.io.File;
 
 public class VtbFileUtil {
     public static String getBaseFilePath(Context context, String dirName) {
-        File dir = new File(context.getExternalFilesDir(null) != null ? context.getExternalFilesDir(null) : context.getFilesDir(), dirName);
-        return dir.getAbsolutePath();
+        File base = context.getExternalFilesDir(null);
+        return new File(base != null ? base : context.getFilesDir(), dirName).getAbsolutePath();
     }
 }
