@@ -121,12 +121,15 @@ public class MakeHeadActivity extends BaseActivity<ActivityMakeHeadBinding, Base
                     @Override
                     public void eventFinish() {
                         if (binding.tvCenter.getVisibility()==View.GONE){
-                            Toast.makeText(mContext,"保存成功",Toast.LENGTH_SHORT).show();
                             // Saves what the container draws, meaning the photo with any overlay
-                            // on top, rather than either source image alone. It then closes the
-                            // screen.
+                            // on top, rather than either source image alone. Once saved, it
+                            // closes the screen.
                             binding.clSaveHead.buildDrawingCache();
-                            ImageUtils.save2Album(binding.clSaveHead.getDrawingCache(), Bitmap.CompressFormat.PNG);
+                            if (ImageUtils.save2Album(binding.clSaveHead.getDrawingCache(), Bitmap.CompressFormat.PNG) == null) {
+                                Toast.makeText(mContext,"保存失败",Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            Toast.makeText(mContext,"保存成功",Toast.LENGTH_SHORT).show();
                             finish();
                         }else {
                             Toast.makeText(mContext,"请先选择图片",Toast.LENGTH_SHORT).show();

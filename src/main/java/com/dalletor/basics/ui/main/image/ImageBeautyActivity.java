@@ -55,9 +55,9 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
     @Override
     public void initView() {
         mImgPath = getIntent().getStringExtra(INTENT_KEY_IMG_PATH);
-        // This decoded image is the one PhotoEnhance works on. The screen itself first shows the
-        // file through Glide.
-        Bitmap bitmap = BitmapFactory.decodeFile(new File(mImgPath).getAbsolutePath());
+        // This decoded image is the one PhotoEnhance works on, and the one save writes until an
+        // adjustment is processed. The screen itself first shows the file through Glide.
+        bitmap = BitmapFactory.decodeFile(new File(mImgPath).getAbsolutePath());
         binding.setOnClickListener((View.OnClickListener) this::onClickCallback);
         binding.setOnCheckedChangeListener(this::onCheckedChanged);
         binding.seekbar.setOnSeekBarChangeListener(this);
@@ -77,7 +77,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
     }
 
     /**
-     * Save writes the bitmap field, which is only assigned once an adjustment has been processed.
+     * Save writes the bitmap field: the opened image, or the latest processed result.
      */
     @Override
     public void onClickCallback(View view) {
@@ -88,7 +88,10 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
             VTBEventMgr.getInstance().statEventCommon(this, new VTBEventMgr.EventCallback() {
                 @Override
                 public void eventFinish() {
-                    ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+                    if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) == null) {
+                        ToastUtils.showShort("保存失败");
+                        return;
+                    }
                     ToastUtils.showShort("图片已保存到相册");
                     finish();
                 }
@@ -139,8 +142,8 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
     public void onStartTrackingTouch(SeekBar seekBar) { }
 
     /**
-     * Processing runs only when the finger lifts, not on every progress step. It happens on the io
-     * thread and is shown on the main thread.
+     * Processing runs only when the finger lifts, not on every progress step. It happens on one
+     * background thread, a job at a time in order, and is shown on the main thread.
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
@@ -167,7 +170,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 emitter.onComplete();
             }
         })
-        .subscribeOn(Schedulers.io())
+        .subscribeOn(Schedulers.single())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<Bitmap>() {
             @Override
@@ -181,6 +184,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("图片处理失败");
             }
 
             @Override

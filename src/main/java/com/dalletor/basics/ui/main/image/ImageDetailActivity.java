@@ -47,8 +47,8 @@ public class ImageDetailActivity extends BaseActivity<ActivityImageDetailBinding
         if (view.getId() == R.id.iv_left_back) {
             onBackPressed();
         }else if (view.getId() == R.id.tv_title_right){
-            ImageUtils.save2Album(ImageUtils.getBitmap(simpleRecycleItemModel.getImgBgRes()), Bitmap.CompressFormat.PNG);
-            ToastUtils.showShort("图片已保存到相册");
+            boolean saved = ImageUtils.save2Album(ImageUtils.getBitmap(simpleRecycleItemModel.getImgBgRes()), Bitmap.CompressFormat.PNG) != null;
+            ToastUtils.showShort(saved ? "图片已保存到相册" : "保存失败");
         }
     }
 

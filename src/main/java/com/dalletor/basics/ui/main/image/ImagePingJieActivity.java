@@ -115,9 +115,12 @@ public class ImagePingJieActivity extends BaseActivity<ActivityImagePingJieBindi
             bitmap = BitmapUtil.loadBitmapFromView(binding.layoutImg);
         }
 
-        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
         ToastUtils.showShort("作品已保存到相册");
-        // The activity closes right after the save call, so the collage cannot be edited further.
+        // The activity closes once the collage is saved, so it cannot be edited further.
         finish();
     }
 

@@ -81,7 +81,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
                                         e.printStackTrace();
                                     }
                                 }
-
+                                finish();
                             }
 
                             @Override
@@ -91,9 +91,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
                                 OnPermissionCallback.super.onDenied(permissions, never);
                             }
                         });
-                // finish() runs as soon as the request is issued, without waiting for the grant
-                // result or the delete toast.
-                finish();
+                // The screen closes after a granted delete; it stays open while the grant is asked.
                 break;
         }
 

@@ -100,8 +100,8 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
                 break;
             case R.id.iv_flashlamp:
                 // In CameraX, LENS_FACING_FRONT is 0 and LENS_FACING_BACK is 1, so the torch
-                // toggle is ignored on the front camera.
-                if (cameraSelector.getLensFacing().equals(0))
+                // toggle is ignored on the front camera, and before a camera is bound.
+                if (camera == null || cameraSelector.getLensFacing().equals(0))
                     return;
                 // The assignment flips the flag first, then the new value picks on or off.
                 if (isFlashlamp = !isFlashlamp) {
@@ -111,6 +111,9 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
                 }
                 break;
             case R.id.iv_switch:
+                // Nothing to switch before permission is granted and a lens chosen.
+                if (cameraSelector == null)
+                    return;
                 if (cameraSelector.getLensFacing().equals(1)){
                     cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
                     // The torch flag is reset on moving to the front camera, so the next toggle on
@@ -178,9 +181,10 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
                     this.preview.setSurfaceProvider(binding.surfacePreview.getSurfaceProvider());
                 }
             } catch (Exception e) {
-                // A bind failure is only printed. camera keeps its previous value, or null if none
-                // was ever bound.
+                // On a bind failure no camera is bound, so camera is cleared and the user is told.
                 System.out.println("Use case绑定失败");
+                this.camera = null;
+                ToastUtils.showShort("相机启动失败");
             }
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -190,6 +194,9 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
     }
 
     private final void takePhoto() {
+        // Nothing to capture with before permission is granted and startCamera runs.
+        if (imageCapture == null)
+            return;
         // Set while a capture is pending and cleared after a save. It stays true after an error.
         isPhotograph = true;
         String baseFilePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy");

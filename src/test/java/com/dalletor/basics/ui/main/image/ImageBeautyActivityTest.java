@@ -32,10 +32,7 @@ public class ImageBeautyActivityTest {
     public void oneBarAdjustsEachSettingAndSaveWritesTheResult() throws Exception {
         TestAlbum album = TestAlbum.install();
         Bitmap quad = Bitmap.createBitmap(new int[] {0xFFFF0000, 0xFFFF0000, 0xFF404040, 0xFFC0C0C0}, 2, 2, Bitmap.Config.ARGB_8888);
-        File f = write(Bitmap.createScaledBitmap(quad, 64, 64, false), Bitmap.CompressFormat.PNG,
-                new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png"));
-        a = Robolectric.buildActivity(ImageBeautyActivity.class, new Intent().putExtra("INTENT_KEY_IMG_PATH", f.getPath())).setup().get();
-        bar = a.findViewById(R.id.seekbar);
+        open(Bitmap.createScaledBitmap(quad, 64, 64, false));
         await(b -> red(b, .25f, .75f) == 0x40);
 
         slide(200);
@@ -54,6 +51,21 @@ public class ImageBeautyActivityTest {
         assertTrue(red(album.one("image/jpeg"), .25f, .75f) < 0x60);
         assertEquals("图片已保存到相册", toast());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void saveWithoutAdjustingWritesTheOpenedImage() throws Exception {
+        TestAlbum album = TestAlbum.install();
+        open(solid(64, 64, 0xFF404040));
+        click(a, R.id.tv_title_right);
+        assertEquals(0x40, red(album.one("image/jpeg"), .5f, .5f));
+        assertEquals("图片已保存到相册", toast());
+    }
+
+    private void open(Bitmap image) throws Exception {
+        File f = write(image, Bitmap.CompressFormat.PNG, new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png"));
+        a = Robolectric.buildActivity(ImageBeautyActivity.class, new Intent().putExtra("INTENT_KEY_IMG_PATH", f.getPath())).setup().get();
+        bar = a.findViewById(R.id.seekbar);
     }
 
     private void slide(int progress) {

@@ -61,11 +61,11 @@ public class PhotoShowActivityTest {
     }
 
     @Test
-    public void deniedDeletesNothingAndNoPathsShowsNothing() throws Exception {
+    public void deleteBeforeTheGrantKeepsScreenAndFilesAndNoPathsShowsNothing() throws Exception {
         PhotoShowActivity a = open(true);
         click(a, R.id.tv_delete);
         for (String p : paths) assertTrue(new File(p).exists());
-        assertTrue(a.isFinishing());
+        assertFalse(a.isFinishing());
 
         a = open(false);
         assertEquals(0, ((ViewPager) a.findViewById(R.id.vp_photo_show)).getAdapter().getCount());

@@ -88,8 +88,9 @@ public class ZoomInActivityTest {
     }
 
     @Test
-    public void withoutPermissionsNothingBindsAndASavedPhotoGoesToAlbum() throws Exception {
+    public void withoutPermissionsButtonsDoNothingAndASavedPhotoGoesToAlbum() throws Exception {
         a = Robolectric.setupActivity(ZoomInActivity.class);
+        for (int id : new int[] {R.id.iv_flashlamp, R.id.iv_switch, R.id.iv_kuaimen}) click(a, id);
         assertNull(ReflectionHelpers.getField(a, "camera"));
         assertFalse(a.isFinishing());
 
