@@ -52,13 +52,13 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
     private ProcessCameraProvider cameraProvider = null;
     private static final float BEEP_VOLUME = 1.0f;
     private int systemBrightness = -20;
-    private boolean isR = false;
-    private ActivityResultLauncher launcher;
+    private boolean writeSettingsReturned = false;
+    private ActivityResultLauncher<Intent> launcher;
 
 
     {
         // registerForActivityResult must run before the activity is started, which an instance
-        // initializer guarantees. isR becomes true only when the settings screen returns RESULT_OK
+        // initializer guarantees. writeSettingsReturned becomes true only when the settings screen returns RESULT_OK
         // with data.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<androidx.activity.result.ActivityResult>() {
@@ -67,7 +67,7 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
                         if (result.getResultCode() == Activity.RESULT_OK) {
                             Intent intent = result.getData();
                             if (null != intent) {
-                                isR = true;
+                                writeSettingsReturned = true;
                             }
                         }
                     }
@@ -99,9 +99,8 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
                 finish();
                 break;
             case R.id.iv_flashlamp:
-                // In CameraX, LENS_FACING_FRONT is 0 and LENS_FACING_BACK is 1, so the torch
-                // toggle is ignored on the front camera, and before a camera is bound.
-                if (camera == null || cameraSelector.getLensFacing().equals(0))
+                // The torch toggle is ignored on the front camera, and before a camera is bound.
+                if (camera == null || cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_FRONT))
                     return;
                 // The assignment flips the flag first, then the new value picks on or off.
                 if (isFlashlamp = !isFlashlamp) {
@@ -114,7 +113,7 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
                 // Nothing to switch before permission is granted and a lens chosen.
                 if (cameraSelector == null)
                     return;
-                if (cameraSelector.getLensFacing().equals(1)){
+                if (cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_BACK)){
                     cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
                     // The torch flag is reset on moving to the front camera, so the next toggle on
                     // the back camera starts from off.
@@ -160,13 +159,11 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
         }
     }
 
-    private final void startCamera() {
-        ListenableFuture cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+    private void startCamera() {
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
         try {
             // get() blocks the main thread until the provider is ready.
-            Object provider = cameraProviderFuture.get();
-
-            cameraProvider = (ProcessCameraProvider) provider;
+            cameraProvider = cameraProviderFuture.get();
 
             preview = new Preview.Builder().build();
             imageCapture = new ImageCapture.Builder().build();
@@ -193,7 +190,7 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
         }
     }
 
-    private final void takePhoto() {
+    private void takePhoto() {
         // Nothing to capture with before permission is granted and startCamera runs.
         if (imageCapture == null)
             return;
@@ -237,7 +234,7 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
         });
     }
 
-    private final void playerScanWav(Context context) {
+    private void playerScanWav(Context context) {
     }
 
 
@@ -260,22 +257,22 @@ public class ZoomInActivity extends BaseActivity<ActivityZoomInBinding, BasePres
 
     /**
      * Keeps a brightness level in systemBrightness, limited to 0..255, e.g. -300.5 → 300 → 255 and
-     * 12.9 → 12. It returns at once while isR is true. On API 23 and up, without WRITE_SETTINGS it
+     * 12.9 → 12. It returns at once while writeSettingsReturned is true. On API 23 and up, without WRITE_SETTINGS it
      * opens the settings screen and returns without storing a value.
      */
-    private void setAppScreenBrightness(float birghtessValue) {
-        if (isR) return;
+    private void setAppScreenBrightness(float brightnessValue) {
+        if (writeSettingsReturned) return;
         if (Build.VERSION.SDK_INT >= 23) {
-            if (!Settings.System.canWrite(ZoomInActivity.this.mContext)) {
-                isR = false;
+            if (!Settings.System.canWrite(mContext)) {
+                writeSettingsReturned = false;
                 Intent i = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 launcher.launch(i);
                 return;
             }
         }
-        LogUtil.e("--------------", birghtessValue);
-        int brightness = (int) Math.abs(birghtessValue);
+        LogUtil.e("--------------", brightnessValue);
+        int brightness = (int) Math.abs(brightnessValue);
         if (brightness >= 255) {
             systemBrightness = 255;
         } else if (brightness <= 0) {
