@@ -58,7 +58,7 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
         // This decoded image is the one PhotoEnhance works on, and the one save writes until an
         // adjustment is processed. The screen itself first shows the file through Glide.
         bitmap = BitmapFactory.decodeFile(new File(mImgPath).getAbsolutePath());
-        binding.setOnClickListener((View.OnClickListener) this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
         binding.setOnCheckedChangeListener(this::onCheckedChanged);
         binding.seekbar.setOnSeekBarChangeListener(this);
 
@@ -109,16 +109,13 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
                 binding.setCheckedIndex(0);
             } else if (buttonView.getId() == R.id.radiobutton_two) {
                 binding.setCheckedIndex(1);
-                float brightness = mPhotoEnhance.getBrightness();
-                binding.seekbar.setProgress((int) brightness);
+                binding.seekbar.setProgress(mPhotoEnhance.getBrightness());
             } else if (buttonView.getId() == R.id.radiobutton_three) {
                 binding.setCheckedIndex(2);
-                float saturation = mPhotoEnhance.getSaturation();
-                binding.seekbar.setProgress((int) saturation);
+                binding.seekbar.setProgress(mPhotoEnhance.getSaturation());
             } else if (buttonView.getId() == R.id.radiobutton_four) {
                 binding.setCheckedIndex(3);
-                float contrast = mPhotoEnhance.getContrast();
-                binding.seekbar.setProgress((int) contrast);
+                binding.seekbar.setProgress(mPhotoEnhance.getContrast());
             }
         }
 
@@ -178,8 +175,8 @@ public class ImageBeautyActivity extends BaseActivity<ActivityImageBeautyBinding
             }
 
             @Override
-            public void onNext(Bitmap bitmap1) {
-                Glide.with(mContext).load(bitmap1).into(binding.ivImgEdit);
+            public void onNext(Bitmap processed) {
+                Glide.with(mContext).load(processed).into(binding.ivImgEdit);
             }
 
             @Override
