@@ -77,18 +77,18 @@ public class MakeHeadActivity extends BaseActivity<ActivityMakeHeadBinding, Base
                                 // setCount(1) caps the selection at one photo, so only the first
                                 // entry is read.
                                 Bitmap bitmap = ImageUtils.getBitmap(photos.get(0).path);
-                                Bitmap bitmap1;
+                                Bitmap square;
                                 // d is half the difference between the sides and becomes the
                                 // offset that centres the square. For example, 1200x800 gives
                                 // d=200, so the crop is the 800x800 block starting at x=200.
                                 int d=Math.abs(bitmap.getWidth()-bitmap.getHeight())/2;
                                 if (bitmap.getWidth()>bitmap.getHeight()){
-                                    bitmap1=Bitmap.createBitmap(bitmap,d,0,bitmap.getHeight(),bitmap.getHeight());
+                                    square=Bitmap.createBitmap(bitmap,d,0,bitmap.getHeight(),bitmap.getHeight());
                                 }else {
-                                    bitmap1=Bitmap.createBitmap(bitmap,0,d,bitmap.getWidth(),bitmap.getWidth());
+                                    square=Bitmap.createBitmap(bitmap,0,d,bitmap.getWidth(),bitmap.getWidth());
                                 }
-                                Log.i("bitmap1:","width:"+bitmap1.getWidth()+"\theight:"+bitmap1.getHeight());
-                                Glide.with(mContext).load(bitmap1).into(binding.ivHead);
+                                Log.i("bitmap1:","width:"+square.getWidth()+"\theight:"+square.getHeight());
+                                Glide.with(mContext).load(square).into(binding.ivHead);
                                 binding.tvCenter.setVisibility(View.GONE);
                             }
 

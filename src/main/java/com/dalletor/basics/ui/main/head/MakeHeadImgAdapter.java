@@ -20,7 +20,7 @@ public class MakeHeadImgAdapter extends RecyclerView.Adapter<MakeHeadImgAdapter.
      * Order here sets grid order. getItemCount follows the array length, so adding an id is enough
      * to show it.
      */
-    int[] imag =new int[]{
+    int[] frameRes =new int[]{
             R.mipmap.iv_head01,R.mipmap.iv_head02,R.mipmap.iv_head03,R.mipmap.iv_head04,
             R.mipmap.iv_head05,R.mipmap.iv_head06,R.mipmap.iv_head07,R.mipmap.iv_head08,
             R.mipmap.iv_head09,R.mipmap.iv_head10,R.mipmap.iv_head11,R.mipmap.iv_head12,
@@ -39,11 +39,11 @@ public class MakeHeadImgAdapter extends RecyclerView.Adapter<MakeHeadImgAdapter.
 
     @Override
     public void onBindViewHolder( MakeHeadImgHolder holder, int position) {
-        holder.iv.setImageResource(imag[position]);
+        holder.iv.setImageResource(frameRes[position]);
         // Passes the resource id itself. Taps before setOnItemClickListener is called are ignored.
         holder.iv.setOnClickListener(view -> {
             if (onPlayClick!=null){
-                onPlayClick.onItemClicks(imag[position]);
+                onPlayClick.onItemClicks(frameRes[position]);
             }
 
         });
@@ -51,7 +51,7 @@ public class MakeHeadImgAdapter extends RecyclerView.Adapter<MakeHeadImgAdapter.
 
     @Override
     public int getItemCount() {
-        return imag.length;
+        return frameRes.length;
     }
     public class MakeHeadImgHolder extends RecyclerView.ViewHolder {
         private ImageView iv;
