@@ -22,7 +22,7 @@ import java.util.List;
  * "pathId" (default 0).
  */
 public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, BasePresenter> {
-    private List<String> glowPath=new ArrayList<>();
+    private List<String> photoPaths=new ArrayList<>();
     private  int pathId;
     private PhotoShowAdapter photoShowAdapter;
 
@@ -40,8 +40,8 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
         // With no "path" extra the list stays empty. Arrays.asList gives a fixed-size list, so
         // paths cannot be added or removed from it.
         if (path!=null)
-            glowPath = Arrays.asList(path);
-         photoShowAdapter = new PhotoShowAdapter(glowPath, mContext);
+            photoPaths = Arrays.asList(path);
+         photoShowAdapter = new PhotoShowAdapter(photoPaths, mContext);
         binding.vpPhotoShow.setAdapter(photoShowAdapter);
         binding.vpPhotoShow.setCurrentItem(pathId);
 
@@ -69,7 +69,7 @@ public class PhotoShowActivity extends BaseActivity<ActivityPhotoShowBinding, Ba
 
                                 // The path is read when permission is granted, so it is the page
                                 // showing at that moment.
-                                File file=new File(  glowPath.get(binding.vpPhotoShow.getCurrentItem()));
+                                File file=new File(  photoPaths.get(binding.vpPhotoShow.getCurrentItem()));
                                 if (file.exists()) {
                                     try {
                                         if (file.delete()) {
